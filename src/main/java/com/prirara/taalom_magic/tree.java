@@ -83,20 +83,20 @@ public class tree extends Activity {
 
             @Override
             public void onClick(View view) {
-                // Toggles between pause and play and swaps the button icon. Both branches request
-                // an interstitial and call show straight after.
+                // Toggles between pause and play and swaps the button icon. Both branches show the
+                // loaded interstitial and then request the next one.
                 if (mVideo.isPlaying())
                 {
                     mVideo.pause();
                     start.setImageResource(R.drawable.start1);
-                    admobInterstitial.loadAd(adabu);
                     admobInterstitial.show();
+                    admobInterstitial.loadAd(adabu);
 
                 }
                 else
                 {
-                    admobInterstitial.loadAd(adabu);
                     admobInterstitial.show();
+                    admobInterstitial.loadAd(adabu);
                     mVideo.start();
                     start.setImageResource(R.drawable.play);
                 }
@@ -126,26 +126,31 @@ public class tree extends Activity {
 
     @Override
     protected void onStop() {
-        mVideo.start();
+        mVideo.pause();
         super.onStop();
-        super.onStart();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if(mVideo.isPlaying()){
-            mVideo.start();
+            mVideo.pause();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mVideo.start();
     }
 
 
 
     @Override
     public void onBackPressed() {
-        admobInterstitial.loadAd(adabu);
         admobInterstitial.show();
-        // This activity is not finished here, so it stays under the new tow on the back stack.
+        admobInterstitial.loadAd(adabu);
+        finish();
         startActivity(new Intent(this, tow.class));
 
     }

@@ -82,7 +82,7 @@ public class JobsTest {
     }
 
     @Test
-    public void playerPlaysGivenClipLoopingAndKeepsPlayingThroughLifecycle() {
+    public void playerPlaysGivenClipLoopingAndPausesWhileAway() {
         ActivityController<tree> controller = player(R.raw.clip3);
         VideoView video = controller.get().findViewById(R.id.videoView);
         ShadowVideoView shadow = shadowOf(video);
@@ -90,7 +90,13 @@ public class JobsTest {
         MediaPlayer mediaPlayer = new MediaPlayer();
         shadow.getOnPreparedListener().onPrepared(mediaPlayer);
         assertTrue(mediaPlayer.isLooping());
-        controller.pause().stop().restart().start().resume();
+        controller.pause();
+        assertFalse(video.isPlaying());
+        controller.resume();
+        assertTrue(video.isPlaying());
+        controller.pause().stop();
+        assertFalse(video.isPlaying());
+        controller.restart().start().resume();
         assertTrue(video.isPlaying());
     }
 
@@ -108,9 +114,10 @@ public class JobsTest {
     }
 
     @Test
-    public void backFromPlayerOpensClipList() {
+    public void backFromPlayerFinishesItAndOpensClipList() {
         tree player = player(R.raw.clip1).get();
         player.onBackPressed();
+        assertTrue(player.isFinishing());
         next(player, tow.class);
     }
 }
