@@ -42,13 +42,13 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
 
         // The Google ads SDK is initialized before admobbner issues its banner request.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob));
-        final ImageView imgBackMain = (ImageView) findViewById(R.id.image1);
+        final ImageView imgBackMain = findViewById(R.id.image1);
 
-        final ImageView imageone = (ImageView) findViewById(R.id.image2);
+        final ImageView imageone = findViewById(R.id.image2);
 
-        final ImageView imagetwo = (ImageView) findViewById(R.id.image3);
+        final ImageView imagetwo = findViewById(R.id.image3);
 
-        final ImageView imagefour = (ImageView) findViewById(R.id.image4);
+        final ImageView imagefour = findViewById(R.id.image4);
         admobbner();
 
     }
@@ -56,7 +56,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
      * The layout must contain R.id.admob2. Otherwise findViewById returns null and loadAd throws.
      */
     public void admobbner() {
-        AdView mAdView = (AdView) findViewById(R.id.admob2);
+        AdView mAdView = findViewById(R.id.admob2);
         AdRequest request = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(request);

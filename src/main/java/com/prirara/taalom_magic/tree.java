@@ -45,7 +45,7 @@ public class tree extends Activity {
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob));
 
         MediaController media_Control = new MediaController(this);
-        mVideo = (VideoView) findViewById(R.id.videoView);
+        mVideo = findViewById(R.id.videoView);
         media_Control.setAnchorView(mVideo);
         mVideo.setMediaController(media_Control);
         // madry switches on looping once the clip is prepared, so playback restarts at the end.
@@ -77,7 +77,7 @@ public class tree extends Activity {
 
 
 
-        start = (ImageButton)findViewById(R.id.start);
+        start = findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {
 
 
@@ -112,7 +112,7 @@ public class tree extends Activity {
 
     public void admobbner() {
         // The layout must contain R.id.bnershow, or loadAd throws on the null view.
-        AdView mAdView = (AdView) findViewById(R.id.bnershow);
+        AdView mAdView = findViewById(R.id.bnershow);
         AdRequest request = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(request);
