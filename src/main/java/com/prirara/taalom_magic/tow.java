@@ -75,7 +75,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid1(View v){
-        String uri = "android.resource://" + appPackage + "/2131427328";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip1;
         Intent video = new Intent();
         video.setClass(this, tree.class);
         video.putExtra("url", uri);
@@ -83,7 +83,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid2(View v){
-        String uri = "android.resource://" + appPackage + "/2131427329";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip2;
         Intent video2 = new Intent();
         video2.setClass(this, tree.class);
         video2.putExtra("url", uri);
@@ -91,7 +91,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid3(View v){
-        String uri = "android.resource://" + appPackage + "/2131427330";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip3;
         Intent video3 = new Intent();
         video3.setClass(this, tree.class);
         video3.putExtra("url", uri);
@@ -99,7 +99,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid4(View v){
-        String uri = "android.resource://" + appPackage + "/2131427331";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip4;
         Intent video4 = new Intent();
         video4.setClass(this, tree.class);
         video4.putExtra("url", uri);
@@ -107,7 +107,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid5(View v){
-        String uri = "android.resource://" + appPackage + "/2131427332";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip5;
         Intent video5 = new Intent();
         video5.setClass(this, tree.class);
         video5.putExtra("url", uri);
@@ -115,7 +115,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
     }
 
     public void vid6(View v){
-        String uri = "android.resource://" + appPackage + "/2131427333";
+        String uri = "android.resource://" + appPackage + "/" + R.raw.clip6;
         Intent video6 = new Intent();
         video6.setClass(this, tree.class);
         video6.putExtra("url", uri);
