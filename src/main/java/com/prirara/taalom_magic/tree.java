@@ -30,7 +30,7 @@ public class tree extends Activity {
     SurfaceHolder surfaceHolder;
     SurfaceView surfaceView;
 
-    AdRequest adabu;
+    AdRequest interstitialRequest;
     private ImageButton start;
     private InterstitialAd admobInterstitial;
 
@@ -71,7 +71,7 @@ public class tree extends Activity {
 
         // This single request object is reused for every later interstitial load, in the start
         // button handler and in onBackPressed.
-        adabu = new AdRequest.Builder()
+        interstitialRequest = new AdRequest.Builder()
                 .build();
         admobInterstitial.loadAd(new AdRequest.Builder().build());
 
@@ -90,13 +90,13 @@ public class tree extends Activity {
                     mVideo.pause();
                     start.setImageResource(R.drawable.start1);
                     admobInterstitial.show();
-                    admobInterstitial.loadAd(adabu);
+                    admobInterstitial.loadAd(interstitialRequest);
 
                 }
                 else
                 {
                     admobInterstitial.show();
-                    admobInterstitial.loadAd(adabu);
+                    admobInterstitial.loadAd(interstitialRequest);
                     mVideo.start();
                     start.setImageResource(R.drawable.play);
                 }
@@ -149,7 +149,7 @@ public class tree extends Activity {
     @Override
     public void onBackPressed() {
         admobInterstitial.show();
-        admobInterstitial.loadAd(adabu);
+        admobInterstitial.loadAd(interstitialRequest);
         finish();
         startActivity(new Intent(this, tow.class));
 
