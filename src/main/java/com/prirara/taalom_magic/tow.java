@@ -40,7 +40,7 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tow);
 
-        // The Google ads SDK is initialized before admobbner issues its banner request.
+        // The Google ads SDK is initialized before admobBanner issues its banner request.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob));
         final ImageView imgBackMain = findViewById(R.id.image1);
 
@@ -49,13 +49,13 @@ public class tow extends AppCompatActivity implements InterstitialAdListener {
         final ImageView imagetwo = findViewById(R.id.image3);
 
         final ImageView imagefour = findViewById(R.id.image4);
-        admobbner();
+        admobBanner();
 
     }
     /**
      * The layout must contain R.id.admob2. Otherwise findViewById returns null and loadAd throws.
      */
-    public void admobbner() {
+    public void admobBanner() {
         AdView mAdView = findViewById(R.id.admob2);
         AdRequest request = new AdRequest.Builder()
                 .build();

@@ -106,11 +106,11 @@ public class tree extends Activity {
         });
         mVideo.start();
 
-        admobbner();
+        admobBanner();
 
     }
 
-    public void admobbner() {
+    public void admobBanner() {
         // The layout must contain R.id.bnershow, or loadAd throws on the null view.
         AdView mAdView = findViewById(R.id.bnershow);
         AdRequest request = new AdRequest.Builder()
