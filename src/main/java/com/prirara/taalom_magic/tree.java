@@ -48,8 +48,9 @@ public class tree extends Activity {
         mVideo = findViewById(R.id.videoView);
         media_Control.setAnchorView(mVideo);
         mVideo.setMediaController(media_Control);
-        // madry switches on looping once the clip is prepared, so playback restarts at the end.
-        mVideo.setOnPreparedListener(new madry());
+        // LoopOnPrepared switches on looping once the clip is prepared, so playback restarts at
+        // the end.
+        mVideo.setOnPreparedListener(new LoopOnPrepared());
 
         Intent video = getIntent();
 
@@ -156,7 +157,7 @@ public class tree extends Activity {
     }
 
 
-    class madry implements MediaPlayer.OnPreparedListener {
+    class LoopOnPrepared implements MediaPlayer.OnPreparedListener {
         @Override
         public void onPrepared(MediaPlayer player) {
             player.setLooping(true);
