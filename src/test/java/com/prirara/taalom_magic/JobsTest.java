@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The jobs of shared/JOBS.md, each started as Android starts it, under Robolectric. */
+/** The app's jobs, each started as Android starts it, under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
